@@ -1,0 +1,18 @@
+package com.zalbedex;
+
+import org.bukkit.plugin.java.JavaPlugin;
+
+public class Fire
+  extends JavaPlugin
+{
+  public void onEnable()
+  {
+	    // Constructing the listener registers it with the server, so no reference needs to be
+	    // kept.
+	    new Fly(this);
+  }
+
+  public void onDisable() {
+  }
+ 
+}
