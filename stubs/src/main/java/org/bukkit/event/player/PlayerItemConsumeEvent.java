@@ -1,0 +1,10 @@
+// Stand-in for the Bukkit API: a player eats the item in hand.
+package org.bukkit.event.player;
+
+import org.bukkit.entity.Player;
+
+public class PlayerItemConsumeEvent extends PlayerEvent {
+	public PlayerItemConsumeEvent(Player player) {
+		super(player);
+	}
+}

@@ -1,0 +1,31 @@
+// Stand-in for the Bukkit API: runs each task once the clock has moved on by its delay in ticks.
+package org.bukkit.scheduler;
+
+import java.util.ArrayList;
+import java.util.Comparator;
+import java.util.List;
+
+import org.bukkit.plugin.Plugin;
+
+public class BukkitScheduler {
+	private record Task(long due, Runnable task) {
+	}
+
+	private final List<Task> tasks = new ArrayList<>();
+	private long now;
+	private int lastId;
+
+	public int scheduleAsyncDelayedTask(Plugin plugin, Runnable task, long delay) {
+		tasks.add(new Task(now + delay, task));
+		return ++lastId;
+	}
+
+	/** Moves the clock on and runs the tasks that fall due, earliest first. */
+	public void advance(long ticks) {
+		now += ticks;
+		for (Task next; (next = tasks.stream().filter(t -> t.due() <= now).min(Comparator.comparingLong(Task::due)).orElse(null)) != null;) {
+			tasks.remove(next);
+			next.task().run();
+		}
+	}
+}
