@@ -1,5 +1,6 @@
 package com.zalbedex;
 
+import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
 import org.bukkit.Server;
@@ -19,8 +20,7 @@ public class SprintTest {
 
 	@Test
 	public void eatingGivesSoundAndRegeneration() throws Exception {
-		String printed = play("join alice", "eat alice");
-		assertTrue(printed, printed.equals("alice hears LEVEL_UP\nalice gets REGENERATION amplifier 3 for 25 ticks\n"));
+		assertEquals("alice hears LEVEL_UP\nalice gets REGENERATION amplifier 3 for 25 ticks\n", play("join alice", "eat alice"));
 	}
 
 	@Test
