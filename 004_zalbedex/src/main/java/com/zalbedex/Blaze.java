@@ -41,9 +41,8 @@ public class Blaze extends JavaPlugin{
 			// Plays A Sound For The Player
 			p.playSound(p.getLocation(), Sound.CHICKEN_EGG_POP, 1F, 1F);
 		}
-		// Bukkit treats false as a failed command, so the usage text may follow even after the
-		// boost is removed.
-		return false;
+		// Bukkit treats true as a handled command, so no usage text follows.
+		return true;
 	}
 	
 }

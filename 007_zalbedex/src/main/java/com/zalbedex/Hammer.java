@@ -58,7 +58,7 @@ public class Hammer extends JavaPlugin implements Listener {
                 }
             }
         }
-        return false;
+        return true;
     }
 
     @EventHandler

@@ -69,7 +69,7 @@ public class Juke extends JavaPlugin implements Listener{
 			cooldown.add(player);
 			// 120 ticks is six seconds at 20 ticks per second. That is how long jumping is blocked
 			// and falls are ignored.
-			Bukkit.getServer().getScheduler().scheduleAsyncDelayedTask(this, new Runnable(){
+			Bukkit.getServer().getScheduler().scheduleSyncDelayedTask(this, new Runnable(){
 				public void run(){
 					cooldown.remove(player);
 					player.sendMessage(ChatColor.AQUA + "[" + ChatColor.GOLD + "JukeJump" 

@@ -48,11 +48,15 @@ public class Sprint extends JavaPlugin {
 	}
 	
 	/**
-	 * Command names are compared case-insensitively one after another, and every branch, as well
-	 * as an unmatched name, returns false.
+	 * Command names are compared case-insensitively one after another; the console is refused, every
+	 * branch returns true, and an unmatched name returns false.
 	 */
 	public boolean onCommand(CommandSender sender, Command cmd, String label,
 			String[] args) {
+		if (!(sender instanceof Player)) {
+			sender.sendMessage("This command can only be run by a player.");
+			return true;
+		}
 		if (cmd.getName().equalsIgnoreCase("BSSS")) {
 			Player player = (Player) sender;
 				if(player.hasPermission("BS*"))  {
@@ -67,7 +71,7 @@ public class Sprint extends JavaPlugin {
 				else {
 				player.sendMessage(ChatColor.RED + "I'm sorry, but you do not have permission to perform this command. Please contact the server administrators if you believe that this is any error");
 				}
-			return false;
+			return true;
 		} 
 		if (cmd.getName().equalsIgnoreCase("BS")) {
 				Player player = (Player) sender;
@@ -81,7 +85,7 @@ public class Sprint extends JavaPlugin {
 				player.playSound(player.getLocation(), Sound.BAT_TAKEOFF, 2, 1);
 				
 			
-			return false;
+			return true;
 		} 
 		if (cmd.getName().equalsIgnoreCase("BSS")) {
 			Player player = (Player) sender;
@@ -90,7 +94,7 @@ public class Sprint extends JavaPlugin {
 					+ " Hey " + player.getName() + ", Like The Plugin Than Join 203.0.113.10 The Author ExampleAuthor Owns The Server :D");
 			player.playSound(player.getLocation(), Sound.FIREWORK_LARGE_BLAST2, 2, 1);
 		
-		return false;
+		return true;
 	} 
 
 		

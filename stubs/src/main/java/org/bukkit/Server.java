@@ -46,6 +46,7 @@ public class Server {
 	private final Map<String, Player> online = new HashMap<>();
 	private final Set<String> banned = new HashSet<>();
 	private final CommandSender console = message -> print("console: " + message);
+	private final Thread mainThread = Thread.currentThread();
 
 	public Server(PrintStream out) {
 		this.out = out;
@@ -169,7 +170,10 @@ public class Server {
 		if (command == null) {
 			throw new IllegalArgumentException("no such command: " + label);
 		}
-		command.getPlugin().onCommand(sender, command, label, Arrays.copyOfRange(words, at + 1, words.length));
+		// As on a real server, false means the command was misused, and its usage is sent back.
+		if (!command.getPlugin().onCommand(sender, command, label, Arrays.copyOfRange(words, at + 1, words.length))) {
+			sender.sendMessage("Usage: /" + label);
+		}
 	}
 
 	private void damage(EntityDamageEvent event) {
@@ -186,7 +190,11 @@ public class Server {
 		return scheduler;
 	}
 
+	/** Prints what happened to players or the world, which only the main thread may touch. */
 	public void print(String line) {
+		if (Thread.currentThread() != mainThread) {
+			throw new IllegalStateException("a player or the world is touched off the main thread");
+		}
 		out.println(line);
 	}
 
