@@ -13,7 +13,7 @@ public class Fly implements Listener {
 	plugin.getServer().getPluginManager().registerEvents(this, plugin);	
 	}
 	 @EventHandler
-	    public void Sprint(PlayerMoveEvent e){
+	    public void FireFly(PlayerMoveEvent e){
 	        final Player player = e.getPlayer();
 	        Location loc = player.getEyeLocation();
 	        // Runs on every move event, so checks stay cheap; players without the permission get
