@@ -18,7 +18,7 @@ public class Jump implements Listener {
 	
 	// Interacting with a jukebox in hand toggles the jump boost effect
 	@EventHandler
-    public void Blaze(PlayerInteractEvent e) {
+    public void JukeJump(PlayerInteractEvent e) {
     	
         final Player player = e.getPlayer();
         
