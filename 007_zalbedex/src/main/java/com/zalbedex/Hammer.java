@@ -72,9 +72,9 @@ public class Hammer extends JavaPlugin implements Listener {
             // Damage with no entity source, such as falling or fire, is left untouched.
             if (e instanceof EntityDamageByEntityEvent) {
 
-                EntityDamageByEntityEvent damageCause = (EntityDamageByEntityEvent)e;
-                if (damageCause.getDamager() instanceof Player) {
-                    Player Banner = (Player) damageCause.getDamager();
+                EntityDamageByEntityEvent damageByEntity = (EntityDamageByEntityEvent)e;
+                if (damageByEntity.getDamager() instanceof Player) {
+                    Player Banner = (Player) damageByEntity.getDamager();
                     // The attacker needs the same permission as the command, so a player without
                     // it can hold the hammer but it acts as a plain axe.
                     if (Banner.hasPermission("BanHammerItem.use")) {
